@@ -1,0 +1,9 @@
+package com.solmero.compta_approfondie;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.solmero.comptabiliteapprofondie";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 11;
+  public static final String VERSION_NAME = "4.7";
+}
