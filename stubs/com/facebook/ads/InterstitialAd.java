@@ -1,5 +1,6 @@
 // Stand-in for the Audience Network SDK's InterstitialAd: with no ad server here, every load ends
-// in onError, posted on the main looper as a real load answers later; show() shows nothing.
+// in onError, posted on the main looper as a real load answers later, unless destroy() came first;
+// show() shows nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     private final String placementId;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -21,12 +23,16 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                config.listener.onError(InterstitialAd.this, new AdError("No ad could be loaded for placement " + placementId));
+                if (!destroyed) config.listener.onError(InterstitialAd.this, new AdError("No ad could be loaded for placement " + placementId));
             }
         });
     }
 
     public void show() {
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     public static class LoadAdConfig {

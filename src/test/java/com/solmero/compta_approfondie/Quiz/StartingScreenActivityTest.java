@@ -32,4 +32,11 @@ public class StartingScreenActivityTest {
         activity.findViewById(R.id.button_back_home).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void adCallbacksStopOnceTheScreenIsDestroyed() {
+        Robolectric.buildActivity(StartingScreenActivity.class).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("MainActivity").isEmpty());
+    }
 }
