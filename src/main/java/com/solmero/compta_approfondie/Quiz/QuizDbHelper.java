@@ -46,7 +46,7 @@ public class QuizDbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Drops everything, then rebuilds from the same seed data; no rows survive an upgrade.
         db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
         onCreate(db);
