@@ -59,9 +59,9 @@ public class CustomListview extends ArrayAdapter<String> {
 
 
       ViewHolder(View v){
-         txt1 = (TextView) v.findViewById(R.id.nom_cours);
-         txt2 = (TextView) v.findViewById(R.id.description);
-         ivw = (ImageView) v.findViewById(R.id.imageView);
+         txt1 = v.findViewById(R.id.nom_cours);
+         txt2 = v.findViewById(R.id.description);
+         ivw = v.findViewById(R.id.imageView);
 
       }
    }
